@@ -1,0 +1,7 @@
+// Container stand-in.
+package com.hp.mw.csf;
+
+public interface Service
+{
+    void setServiceContext(ServiceContext context);
+}
