@@ -12,8 +12,7 @@ public class TomcatService implements Service, Startable, Runnable, Stoppable
 {
     Bootstrap bootstrap = null;
     /**
-     * One shared slot: startService writes "start" before the thread starts, stopService
-     * overwrites it with "stop".
+     * startService writes "start" here before the thread starts; stopService passes its own "stop".
      */
     String[] Args = new String[1];
     String value = System.getProperty("catalina.home");
@@ -36,7 +35,7 @@ public class TomcatService implements Service, Startable, Runnable, Stoppable
    
     public void stopService(  )
     {
-    	Args[0] = "stop";
+    	String[] Args = { "stop" };
 		// startService must run first, or m_thread is null here and this throws
 		// NullPointerException.
 		synchronized(m_thread)
