@@ -15,7 +15,7 @@ public class TomcatService implements Service, Startable, Runnable, Stoppable
      * startService writes "start" here before the thread starts; stopService passes its own "stop".
      */
     String[] Args = new String[1];
-    String value = System.getProperty("catalina.home");
+    String catalinaHome = System.getProperty("catalina.home");
     private ServiceContext m_context = null;
     private Thread m_thread = null;
 
@@ -64,8 +64,8 @@ public class TomcatService implements Service, Startable, Runnable, Stoppable
         {
             System.setProperty("catalina.home", System.getProperty("user.dir"));
         }
-        value = System.getProperty("catalina.home");
-        System.out.println("catalina.home" + " is set to: " + value );
+        catalinaHome = System.getProperty("catalina.home");
+        System.out.println("catalina.home" + " is set to: " + catalinaHome );
          Bootstrap.main(Args);
     }
 
