@@ -65,7 +65,7 @@ public class TomcatService implements Service, Startable, Runnable, Stoppable
             System.setProperty("catalina.home", System.getProperty("user.dir"));
         }
         catalinaHome = System.getProperty("catalina.home");
-        System.out.println("catalina.home" + " is set to: " + catalinaHome );
+        System.out.println("catalina.home is set to: " + catalinaHome );
          Bootstrap.main(Args);
     }
 
